@@ -40,11 +40,9 @@ public class PasswordUtil {
             default -> throw new IllegalStateException("Unexpected value: " + strength);
         };
 
-        var passwordStrength = strengthLevel;
-
         // Warning and suggestions come back in the given locale; the default locale is used when
         // none is passed.
-        return new PasswordCheckResult(passwordStrength, strength.getFeedback().getWarning(locale), strength.getFeedback().getSuggestions(locale));
+        return new PasswordCheckResult(strengthLevel, strength.getFeedback().getWarning(locale), strength.getFeedback().getSuggestions(locale));
     }
 
     public enum PasswordStrength {
